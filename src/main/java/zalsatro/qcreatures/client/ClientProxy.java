@@ -18,6 +18,7 @@ import zalsatro.qcreatures.entity.monster.EntityTroll;
 import zalsatro.qcreatures.entity.passive.EntityArmadillo;
 import zalsatro.qcreatures.entity.passive.EntityTortoise;
 import zalsatro.qcreatures.entity.projectile.EntityThrowableBlock;
+import zalsatro.qcreatures.init.ModBlocks;
 import zalsatro.qcreatures.init.ModEntities;
 import zalsatro.qcreatures.init.ModItems;
 
@@ -61,6 +62,8 @@ public class ClientProxy extends CommonProxy {
 		registerItem(ModItems.COOKED_FISH_MEAT, "qcreatures:fish_meat_cooked");
 		registerItem(ModItems.ARMADILLO_PLATE, "qcreatures:armadillo_plate");
 		registerItem(ModItems.LATERN_FRUIT, "qcreatures:latern_fruit");
+		registerBlock(ModBlocks.TROLLSTONE, "qcreatures:trollstone");
+		registerBlock(ModBlocks.UNDERWATER_TORCH, "qcreatures:underwater_torch");
 
 		// Every spawn egg uses this one model whatever the stack holds. Only the tint from
 		// registerColoring tells the creatures apart.

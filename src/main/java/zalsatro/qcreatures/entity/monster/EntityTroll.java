@@ -157,7 +157,7 @@ public class EntityTroll extends EntityMob {
     @Override
     @Nullable
     protected ResourceLocation func_184647_J() {
-        return (this.getTrollState() == 1) ?
+        return this.isTrollPetrified() ?
             (ModLootTables.ENTITIES_TROLL_PETRIFIED) : (ModLootTables.ENTITIES_TROLL);
     }
 
