@@ -1,14 +1,14 @@
 // Stand-in for Minecraft's RenderManager (1.10.2): the renderer for each entity class, built from Forge's registered factories.
 package net.minecraft.client.renderer.entity;
 
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.entity.Entity;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 
 public class RenderManager {
-    public final Map<Class<? extends Entity>, Render<? extends Entity>> field_78729_o = new HashMap<Class<? extends Entity>, Render<? extends Entity>>();
+    public final Map<Class<? extends Entity>, Render<? extends Entity>> field_78729_o = new LinkedHashMap<Class<? extends Entity>, Render<? extends Entity>>();
 
     public RenderManager() {
         RenderingRegistry.loadEntityRenderers(this, this.field_78729_o);
