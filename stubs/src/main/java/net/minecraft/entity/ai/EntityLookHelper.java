@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityLookHelper: turns the entity's head and pitch toward what it was told to look at.
+// Stand-in for Minecraft's EntityLookHelper: turns the entity's head and pitch toward what it was told to look at, else the head faces where the body does.
 package net.minecraft.entity.ai;
 
 import javax.annotation.Nullable;
@@ -27,6 +27,8 @@ public class EntityLookHelper {
             this.entity.field_70759_as = (float) (Math.atan2(dz, dx) * 180.0D / Math.PI) - 90.0F;
             this.entity.field_70125_A = (float) -(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz)) * 180.0D / Math.PI);
             this.lookTarget = null;
+        } else {
+            this.entity.field_70759_as = this.entity.field_70177_z;
         }
     }
 }
