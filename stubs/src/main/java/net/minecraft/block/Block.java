@@ -25,7 +25,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
     protected final Material field_149764_J;
     protected SoundType field_149762_H = SoundType.field_185851_d;
-    protected float field_149782_v;
     private CreativeTabs displayOnCreativeTab;
     private String unlocalizedName;
     private final IBlockState defaultState = new IBlockState() {
@@ -75,11 +74,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
     public String func_149739_a() {
         return "tile." + this.unlocalizedName;
-    }
-
-    public Block func_149711_c(float hardness) {
-        this.field_149782_v = hardness;
-        return this;
     }
 
     public boolean func_149662_c(IBlockState state) {

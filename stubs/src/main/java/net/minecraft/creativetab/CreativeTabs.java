@@ -7,14 +7,8 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
 public abstract class CreativeTabs {
-    private final String tabLabel;
-
+    /** The label is the key of the tab's translated title, which only the game's screens show. */
     public CreativeTabs(String label) {
-        this.tabLabel = label;
-    }
-
-    public String func_78013_b() {
-        return this.tabLabel;
     }
 
     public abstract Item func_78016_d();

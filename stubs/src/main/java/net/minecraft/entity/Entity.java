@@ -66,10 +66,6 @@ public abstract class Entity {
 
     protected abstract void func_70014_b(NBTTagCompound compound);
 
-    public EntityDataManager func_184212_Q() {
-        return this.field_70180_af;
-    }
-
     protected void func_70105_a(float width, float height) {
         this.field_70130_N = width;
         this.field_70131_O = height;

@@ -37,10 +37,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         return this;
     }
 
-    public int func_77639_j() {
-        return this.field_77777_bU;
-    }
-
     public Item func_77655_b(String unlocalizedName) {
         this.unlocalizedName = unlocalizedName;
         return this;

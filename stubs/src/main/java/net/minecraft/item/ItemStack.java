@@ -59,10 +59,6 @@ public final class ItemStack {
         return this.item;
     }
 
-    public int func_77952_i() {
-        return this.itemDamage;
-    }
-
     public boolean func_77942_o() {
         return this.stackTagCompound != null;
     }

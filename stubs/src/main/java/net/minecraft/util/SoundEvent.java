@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundEvent: a named sound, kept in a registry by name.
+// Stand-in for Minecraft's SoundEvent: a sound, kept in a registry by name.
 package net.minecraft.util;
 
 import java.util.LinkedHashMap;
@@ -8,13 +8,7 @@ import net.minecraftforge.fml.common.registry.IForgeRegistryEntry;
 
 public class SoundEvent extends IForgeRegistryEntry.Impl<SoundEvent> {
     public static final Map<ResourceLocation, SoundEvent> field_187505_a = new LinkedHashMap<ResourceLocation, SoundEvent>();
-    private final ResourceLocation soundName;
-
+    /** The stand-in tells sounds apart by their registry name alone. */
     public SoundEvent(ResourceLocation soundNameIn) {
-        this.soundName = soundNameIn;
-    }
-
-    public ResourceLocation func_187503_a() {
-        return this.soundName;
     }
 }

@@ -1,14 +1,5 @@
-// Stand-in for Minecraft's DifficultyInstance: the difficulty at a place.
+// Stand-in for Minecraft's DifficultyInstance: the difficulty at a place, which no stand-in code reads.
 package net.minecraft.world;
 
 public class DifficultyInstance {
-    private final EnumDifficulty worldDifficulty;
-
-    public DifficultyInstance(EnumDifficulty worldDifficultyIn) {
-        this.worldDifficulty = worldDifficultyIn;
-    }
-
-    public EnumDifficulty func_176107_a() {
-        return this.worldDifficulty;
-    }
 }

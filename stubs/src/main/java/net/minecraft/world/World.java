@@ -140,7 +140,7 @@ public class World implements IBlockAccess {
     }
 
     public DifficultyInstance func_175649_E(BlockPos pos) {
-        return new DifficultyInstance(this.func_175659_aa());
+        return new DifficultyInstance();
     }
 
     public int func_181545_F() {
@@ -302,7 +302,7 @@ public class World implements IBlockAccess {
             Material material = this.func_180495_p(pos).func_185904_a();
             if (material.func_76220_a() || (stopOnLiquid && material.func_76224_d())) {
                 RayTraceResult hit = new AxisAlignedBB(pos).func_72327_a(start, end);
-                return new RayTraceResult(hit == null ? start : hit.field_72307_f, pos);
+                return new RayTraceResult(hit == null ? start : hit.field_72307_f);
             }
         }
         return null;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelRenderer (1.10.2): one model part with its boxes, pivot, angles and children; drawing does nothing.
+// Stand-in for Minecraft's ModelRenderer (1.10.2): one model part with its pivot, angles and children; boxes, textures and drawing do nothing.
 package net.minecraft.client.model;
 
 import java.util.ArrayList;
@@ -13,16 +13,8 @@ public class ModelRenderer {
     public float field_78808_h;
     public boolean field_78809_i;
     public List<ModelRenderer> field_78805_m;
-    /** Each box as {offX, offY, offZ, width, height, depth, grow}. */
-    public final List<float[]> boxes = new ArrayList<float[]>();
-    public final String boxName;
-    private int textureOffsetX;
-    private int textureOffsetY;
-    private int textureWidth;
-    private int textureHeight;
 
     public ModelRenderer(ModelBase model, String boxNameIn) {
-        this.boxName = boxNameIn;
         this.func_78787_b(model.field_78090_t, model.field_78089_u);
     }
 
@@ -36,29 +28,22 @@ public class ModelRenderer {
     }
 
     public ModelRenderer func_78784_a(int x, int y) {
-        this.textureOffsetX = x;
-        this.textureOffsetY = y;
         return this;
     }
 
     public ModelRenderer func_78787_b(int textureWidthIn, int textureHeightIn) {
-        this.textureWidth = textureWidthIn;
-        this.textureHeight = textureHeightIn;
         return this;
     }
 
     public ModelRenderer func_78786_a(String partName, float offX, float offY, float offZ, int width, int height, int depth) {
-        this.boxes.add(new float[] {offX, offY, offZ, width, height, depth, 0.0F});
         return this;
     }
 
     public ModelRenderer func_78789_a(float offX, float offY, float offZ, int width, int height, int depth) {
-        this.boxes.add(new float[] {offX, offY, offZ, width, height, depth, 0.0F});
         return this;
     }
 
     public void func_78790_a(float offX, float offY, float offZ, int width, int height, int depth, float scaleFactor) {
-        this.boxes.add(new float[] {offX, offY, offZ, width, height, depth, scaleFactor});
     }
 
     public void func_78792_a(ModelRenderer renderer) {

@@ -27,7 +27,6 @@ public class Particle {
     protected float field_70551_j = 1.0F;
     /** Downward pull per tick in the default update. */
     protected float gravity = 0.04F;
-    protected int textureIndex;
     private boolean expired;
 
     protected Particle(World worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
@@ -63,12 +62,8 @@ public class Particle {
         return !this.expired;
     }
 
+    /** The texture frame only matters for drawing, which the stand-in does not do. */
     public void func_70536_a(int index) {
-        this.textureIndex = index;
-    }
-
-    public int getTextureIndex() {
-        return this.textureIndex;
     }
 
     /** Adds the offset to the position; nothing collides. */
@@ -86,19 +81,11 @@ public class Particle {
         return this.field_187127_g;
     }
 
-    public double getPosZ() {
-        return this.field_187128_h;
-    }
-
     public int getAge() {
         return this.field_70546_d;
     }
 
     public int getMaxAge() {
         return this.field_70547_e;
-    }
-
-    public float getScale() {
-        return this.field_70544_f;
     }
 }

@@ -4,7 +4,6 @@ package net.minecraft.server.management;
 import javax.annotation.Nullable;
 
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.util.math.ChunkPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.WorldServer;
 
@@ -23,7 +22,7 @@ public class PlayerChunkMap {
             int playerX = MathHelper.func_76128_c(player.field_70165_t / 16.0D);
             int playerZ = MathHelper.func_76128_c(player.field_70161_v / 16.0D);
             if (Math.abs(x - playerX) <= this.playerViewRadius && Math.abs(z - playerZ) <= this.playerViewRadius) {
-                return new PlayerChunkMapEntry(new ChunkPos(x, z));
+                return new PlayerChunkMapEntry();
             }
         }
         return null;

@@ -126,6 +126,6 @@ public class AxisAlignedBB {
         if (enter > exit) {
             return null;
         }
-        return new RayTraceResult(new Vec3d(from[0] + delta[0] * enter, from[1] + delta[1] * enter, from[2] + delta[2] * enter), null);
+        return new RayTraceResult(new Vec3d(from[0] + delta[0] * enter, from[1] + delta[1] * enter, from[2] + delta[2] * enter));
     }
 }

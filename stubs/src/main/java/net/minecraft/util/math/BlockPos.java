@@ -43,10 +43,6 @@ public class BlockPos {
         return this.func_177982_a(0, -1, 0);
     }
 
-    public BlockPos func_177984_a() {
-        return this.func_177982_a(0, 1, 0);
-    }
-
     public BlockPos func_177972_a(EnumFacing facing) {
         return this.func_177982_a(facing.func_82601_c(), facing.func_96559_d(), facing.func_82599_e());
     }

@@ -1,14 +1,10 @@
-// Stand-in for Minecraft's WorldBorder: a square around the origin, its size set by the host.
+// Stand-in for Minecraft's WorldBorder: a square around the origin, as wide as the game's.
 package net.minecraft.world.border;
 
 import net.minecraft.util.math.ChunkPos;
 
 public class WorldBorder {
-    private double diameter = 6.0E7D;
-
-    public void func_177750_a(double newSize) {
-        this.diameter = newSize;
-    }
+    private final double diameter = 6.0E7D;
 
     public boolean func_177730_a(ChunkPos range) {
         double half = this.diameter / 2.0D;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's EntityRegistry: keeps each mod entity's name, id and tracking settings.
+// Stand-in for Forge's EntityRegistry: keeps each mod entity's name and id.
 package net.minecraftforge.fml.common.registry;
 
 import java.util.ArrayList;
@@ -10,28 +10,16 @@ public class EntityRegistry {
     public static final List<EntityRegistration> REGISTRATIONS = new ArrayList<EntityRegistration>();
 
     public static void registerModEntity(Class<? extends Entity> entityClass, String entityName, int id, Object mod, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates) {
-        REGISTRATIONS.add(new EntityRegistration(entityClass, entityName, id, trackingRange, updateFrequency, sendsVelocityUpdates));
+        REGISTRATIONS.add(new EntityRegistration(entityName, id));
     }
 
     public static class EntityRegistration {
-        private final Class<? extends Entity> entityClass;
         private final String entityName;
         private final int modId;
-        private final int trackingRange;
-        private final int updateFrequency;
-        private final boolean sendsVelocityUpdates;
 
-        public EntityRegistration(Class<? extends Entity> entityClass, String entityName, int id, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates) {
-            this.entityClass = entityClass;
+        public EntityRegistration(String entityName, int id) {
             this.entityName = entityName;
             this.modId = id;
-            this.trackingRange = trackingRange;
-            this.updateFrequency = updateFrequency;
-            this.sendsVelocityUpdates = sendsVelocityUpdates;
-        }
-
-        public Class<? extends Entity> getEntityClass() {
-            return this.entityClass;
         }
 
         public String getEntityName() {
@@ -40,18 +28,6 @@ public class EntityRegistry {
 
         public int getModEntityId() {
             return this.modId;
-        }
-
-        public int getTrackingRange() {
-            return this.trackingRange;
-        }
-
-        public int getUpdateFrequency() {
-            return this.updateFrequency;
-        }
-
-        public boolean sendsVelocityUpdates() {
-            return this.sendsVelocityUpdates;
         }
     }
 }
