@@ -3,14 +3,20 @@ package zalsatro.qcreatures;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.item.Item;
 import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.item.crafting.FurnaceRecipes;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
 import net.minecraft.world.storage.loot.LootTableList;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
@@ -20,6 +26,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import zalsatro.qcreatures.entity.aquatic.EntityOctopus;
 import zalsatro.qcreatures.handler.SpawnerEventHandler;
 
 /**
@@ -35,6 +42,27 @@ public class LoadServerTest {
 	public void registersContentWithoutRenderers() {
 		assertCommonRegistrations();
 		assertTrue(RenderingRegistry.entityRenderers.isEmpty());
+	}
+
+	/** A dedicated server has no client classes: the octopus is loaded and hurt where they are missing. */
+	@Test
+	public void octopusRunsWithoutTheClientClasses() throws Exception {
+		URL classes = EntityOctopus.class.getProtectionDomain().getCodeSource().getLocation();
+		ClassLoader server = new URLClassLoader(new URL[] {classes}, getClass().getClassLoader()) {
+			@Override
+			protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+				if (name.startsWith("net.minecraft.client.") || name.startsWith("zalsatro.qcreatures.client.")) {
+					throw new ClassNotFoundException(name);
+				}
+				synchronized (getClassLoadingLock(name)) {
+					Class<?> loaded = findLoadedClass(name);
+					return loaded != null ? loaded : name.startsWith("zalsatro.") ? findClass(name) : super.loadClass(name, resolve);
+				}
+			}
+		};
+		Class<?> octopus = Class.forName(EntityOctopus.class.getName(), true, server);
+		Entity entity = (Entity) octopus.getConstructor(World.class).newInstance(new WorldServer());
+		assertTrue(entity.func_70097_a(DamageSource.field_76377_j, 1.0F));
 	}
 
 	static void assertCommonRegistrations() {

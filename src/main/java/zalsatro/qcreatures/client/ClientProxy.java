@@ -1,6 +1,7 @@
 package zalsatro.qcreatures.client;
 
 import zalsatro.qcreatures.CommonProxy;
+import zalsatro.qcreatures.client.particle.ParticleOctopusInk;
 import zalsatro.qcreatures.client.renderer.entity.RenderAngler;
 import zalsatro.qcreatures.client.renderer.entity.RenderArmadillo;
 import zalsatro.qcreatures.client.renderer.entity.RenderBlowfish;
@@ -36,6 +37,7 @@ import net.minecraft.entity.EntityList;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemMonsterPlacer;
 import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.client.registry.IRenderFactory;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
@@ -86,6 +88,11 @@ public class ClientProxy extends CommonProxy {
 				return entityegginfo == null ? -1 : (tintIndex == 0 ? entityegginfo.field_75611_b : entityegginfo.field_75612_c);
 			}
 		}, ModItems.SPAWN_EGG);
+	}
+
+	@Override
+	public void spawnOctopusInk(World world, double x, double y, double z, float scale, float maxAge) {
+		Minecraft.func_71410_x().field_71452_i.func_78873_a(new ParticleOctopusInk(world, x, y, z, scale, maxAge));
 	}
 
 	/**

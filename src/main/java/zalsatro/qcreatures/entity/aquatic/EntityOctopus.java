@@ -1,11 +1,10 @@
 package zalsatro.qcreatures.entity.aquatic;
 
-import zalsatro.qcreatures.client.particle.ParticleOctopusInk;
+import zalsatro.qcreatures.QCreatures;
 import zalsatro.qcreatures.init.ModLootTables;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.passive.EntitySquid;
 import net.minecraft.util.DamageSource;
@@ -58,8 +57,8 @@ public class EntityOctopus extends EntitySquid {
 				
 				float scale = (float) (this.field_70146_Z.nextGaussian() * 4.0d) + 8.0f;
 				
-				Minecraft.func_71410_x().field_71452_i.func_78873_a(new ParticleOctopusInk(this.field_70170_p, this.field_70165_t + offsetX,
-						this.field_70163_u + offsetY, this.field_70161_v + offsetZ, scale, 8.0f));
+				QCreatures.proxy.spawnOctopusInk(this.field_70170_p, this.field_70165_t + offsetX,
+						this.field_70163_u + offsetY, this.field_70161_v + offsetZ, scale, 8.0f);
 			}
 		}
 		
