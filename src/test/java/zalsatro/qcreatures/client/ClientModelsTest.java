@@ -58,10 +58,10 @@ public class ClientModelsTest {
 		for (int state = 0; state < 3; ++state) {
 			troll.setTrollState(state);
 			manager.func_188391_a(troll, 0.0D, 0.0D, 0.0D, 0.0F, 1.0F, false);
-			poses.add(String.format("%.2f %.2f %.2f %.2f", model.trollBody.field_78795_f, model.trollRightArm.field_78795_f,
-					model.trollLeftArm.field_78795_f, model.trollHead.field_78795_f));
+			poses.add(String.format("%.2f %.2f %.2f %.2f %.0f %.0f", model.trollBody.field_78795_f, model.trollRightArm.field_78795_f,
+					model.trollLeftArm.field_78795_f, model.trollHead.field_78795_f, model.trollRightLeg.field_78798_e, model.trollLeftLeg.field_78798_e));
 		}
-		assertEquals("[1.13 -0.40 0.40 0.52, 0.00 3.14 3.14 0.52, 1.13 0.00 -2.09 0.79]", poses.toString());
+		assertEquals("[1.13 -0.40 0.40 0.52 12 12, 0.00 3.14 3.14 0.52 0 0, 1.13 0.00 -2.09 0.79 12 12]", poses.toString());
 	}
 
 	@Test

@@ -126,6 +126,8 @@ public class ModelTroll extends ModelBase
 			// Fixed pose: head 45° down and 22.5° sideways, body tipped 65° and rolled -22.5°,
 			// left arm at -120°, 30° and -15°.
 			this.trollBody.func_78793_a(0.0F, 10.0F, 12.0F);
+			this.trollRightLeg.func_78793_a(-6.0F, 10.0F, 12.0F);
+			this.trollLeftLeg.func_78793_a(6.0F, 10.0F, 12.0F);
 			this.trollHead.func_78793_a(-4.0F, 0.0F, -15.0F);
 			this.trollHead.field_78795_f = 0.7853982F;
 			this.trollHead.field_78796_g = 0.3926991F;
