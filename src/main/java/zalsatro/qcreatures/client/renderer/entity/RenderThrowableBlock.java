@@ -38,7 +38,7 @@ public class RenderThrowableBlock extends Render<EntityThrowableBlock>
         GlStateManager.func_179109_b((float)x, (float)y + 0.5F, (float)z);
         // Binds the block atlas from line 188, which the block render samples from.
         this.func_180548_c(entity);
-        GlStateManager.func_179109_b(-0.5F, -0.5F, 0.5F);
+        GlStateManager.func_179109_b(-0.5F, -0.5F, -0.5F);
         // Always the default stone state, whatever the entity carries, lit by the entity's
         // brightness at this partial tick.
         blockrendererdispatcher.func_175016_a(Blocks.field_150348_b.func_176223_P(), entity.func_70013_c(partialTicks));
