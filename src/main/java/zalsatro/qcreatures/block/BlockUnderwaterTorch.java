@@ -36,12 +36,12 @@ public class BlockUnderwaterTorch extends Block {
 
 	@Override
 	public boolean func_149662_c(IBlockState state) {
-		return true;
+		return false;
 	}
 
 	@Override
 	public boolean func_149686_d(IBlockState state) {
-		return true;
+		return false;
 	}
 
 	@SideOnly(Side.CLIENT)
