@@ -271,7 +271,7 @@ public class EntityTortoise extends EntityAnimal
 	@Override
 	public boolean func_184645_a(EntityPlayer player, EnumHand hand, @Nullable ItemStack stack)
 	{
-		ItemStack heldItem = player.field_71071_by.func_70448_g();
+		ItemStack heldItem = stack;
 
 		// Food is checked first, so feeding a chested tortoise does not open its inventory.
 		if (heldItem != null && this.isTortoiseFood(heldItem.func_77973_b()))
