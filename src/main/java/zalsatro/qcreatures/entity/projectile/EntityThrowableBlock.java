@@ -54,6 +54,7 @@ public class EntityThrowableBlock extends Entity {
 	
 	@Override
 	public void func_70071_h_() {
+		super.func_70071_h_();
 		field_70169_q = field_70165_t;
 		field_70167_r = field_70163_u;
 		field_70166_s = field_70161_v;
