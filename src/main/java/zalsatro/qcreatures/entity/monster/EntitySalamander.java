@@ -17,7 +17,6 @@ import net.minecraft.entity.ai.EntityAIMoveTowardsRestriction;
 import net.minecraft.entity.ai.EntityAISwimming;
 import net.minecraft.entity.ai.EntityAIWander;
 import net.minecraft.entity.monster.EntityMob;
-import net.minecraft.entity.passive.EntityHorse;
 import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.network.datasync.DataSerializers;
 import net.minecraft.network.datasync.EntityDataManager;
@@ -36,7 +35,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
  * STATUS is a synced bit set: bit 1 marks the open mouth and bit 2 marks fire breathing.
  */
 public class EntitySalamander extends EntityMob {
-    private static final DataParameter<Byte> STATUS = EntityDataManager.func_187226_a(EntityHorse.class, DataSerializers.field_187191_a);
+    private static final DataParameter<Byte> STATUS = EntityDataManager.func_187226_a(EntitySalamander.class, DataSerializers.field_187191_a);
     private float prevTailRotation;
     private float tailRotation;
     private int openMouthCounter;
