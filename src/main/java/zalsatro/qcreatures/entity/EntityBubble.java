@@ -48,6 +48,7 @@ public class EntityBubble extends Entity {
 		
 		if (this.field_70173_aa > 20 * 60) {
 			this.popBubble();
+			return;
 		}
 		
 		List<EntityLivingBase> entities = this.field_70170_p.func_72872_a(EntityLivingBase.class,
@@ -63,6 +64,7 @@ public class EntityBubble extends Entity {
 					}
 					
 					this.popBubble();
+					return;
 				}
 			}
 		}
