@@ -136,14 +136,6 @@ public class TrollTest {
 	}
 
 	@Test
-	public void thrownBlockOverTheVoidIsRemovedBelowTheWorld() {
-		WorldServer world = new WorldServer();
-		EntityThrowableBlock block = TestGame.spawn(world, new EntityThrowableBlock(world, 0.5D, 4.0D, 0.5D, null), 0.5D, 4.0D, 0.5D);
-		TestGame.tick(world, 100);
-		assertFalse(block.func_70089_S());
-	}
-
-	@Test
 	public void spawnsOnlyUnderSkyLightEightToFourteen() {
 		WorldServer world = new WorldServer();
 		EntityTroll troll = troll(world);

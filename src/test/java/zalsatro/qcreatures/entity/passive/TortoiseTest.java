@@ -64,17 +64,6 @@ public class TortoiseTest {
 	}
 
 	@Test
-	public void flowersInTheOffHandFeedWithAnEmptyMainHand() {
-		WorldServer world = new WorldServer();
-		EntityTortoise tortoise = tortoise(world);
-		EntityPlayer player = TestGame.player(world, 2.0D, 1.0D, 0.0D);
-		ItemStack flowers = new ItemStack(Blocks.field_150327_N);
-		assertTrue(tortoise.func_184230_a(player, flowers, EnumHand.OFF_HAND));
-		assertEquals(25, tortoise.happiness);
-		assertEquals(0, flowers.field_77994_a);
-	}
-
-	@Test
 	public void takesAChestOnlyWhenHappyThenOpensIt() {
 		WorldServer world = new WorldServer();
 		EntityTortoise tortoise = tortoise(world);

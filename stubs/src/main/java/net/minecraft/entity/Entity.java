@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: position, motion, box, collisions with solid blocks, fire, air, removal below the world, synced data and NBT.
+// Stand-in for Minecraft's Entity: position, motion, box, collisions with solid blocks, fire, air, synced data and NBT.
 package net.minecraft.entity;
 
 import java.util.List;
@@ -97,7 +97,7 @@ public abstract class Entity {
         this.func_70030_z();
     }
 
-    /** Keeps the previous position and burns: fire hurts once a second unless the entity is immune; below the world it is removed. */
+    /** Keeps the previous position and burns: fire hurts once a second unless the entity is immune. */
     public void func_70030_z() {
         this.field_70169_q = this.field_70165_t;
         this.field_70167_r = this.field_70163_u;
@@ -110,10 +110,6 @@ public abstract class Entity {
                 this.func_70097_a(DamageSource.field_76370_b, 1.0F);
             }
             --this.fire;
-        }
-
-        if (this.field_70163_u < -64.0D) {
-            this.func_70106_y();
         }
     }
 
