@@ -25,7 +25,7 @@ import net.minecraft.world.World;
  * bubbles when hit in water.
  */
 public class EntityBlowfish extends EntitySwimming {
-	private static final DataParameter<Boolean> PUFFED = EntityDataManager.<Boolean>func_187226_a(EntityBlowfish.class,
+	private static final DataParameter<Boolean> PUFFED = EntityDataManager.func_187226_a(EntityBlowfish.class,
 			DataSerializers.field_187198_h);
 	private int stayPuffedTicks;
 	private int bubbleTicks;
@@ -147,7 +147,7 @@ public class EntityBlowfish extends EntitySwimming {
 	}
 	
 	public boolean isPuffed() {
-		return this.field_70180_af.func_187225_a(PUFFED).booleanValue();
+		return this.field_70180_af.func_187225_a(PUFFED);
 	}
 	
 	public void setPuffed(boolean puffed) {
@@ -158,7 +158,7 @@ public class EntityBlowfish extends EntitySwimming {
 			this.bubbleTicks = 40;
 		}
 		
-		this.field_70180_af.func_187227_b(PUFFED, Boolean.valueOf(puffed));
+		this.field_70180_af.func_187227_b(PUFFED, puffed);
 	}
 	
 	@Nullable
@@ -188,7 +188,7 @@ public class EntityBlowfish extends EntitySwimming {
 	@Override
 	public void func_70037_a(NBTTagCompound tagCompound) {
 		super.func_70037_a(tagCompound);
-		this.field_70180_af.func_187227_b(PUFFED, Boolean.valueOf(tagCompound.func_74767_n("Puffed")));
+		this.field_70180_af.func_187227_b(PUFFED, tagCompound.func_74767_n("Puffed"));
 		// Stored as a short; the largest value set here is 299, which fits. bubbleTicks is not
 		// saved, so after a reload it starts at 0.
 		this.stayPuffedTicks = tagCompound.func_74765_d("PuffedTicks");
@@ -197,7 +197,7 @@ public class EntityBlowfish extends EntitySwimming {
 	@Override
 	public void func_70014_b(NBTTagCompound tagCompound) {
 		super.func_70014_b(tagCompound);
-		tagCompound.func_74757_a("Puffed", ((Boolean) this.field_70180_af.func_187225_a(PUFFED)).booleanValue());
+		tagCompound.func_74757_a("Puffed", this.field_70180_af.func_187225_a(PUFFED));
 		tagCompound.func_74777_a("PuffedTicks", (short) this.stayPuffedTicks);
 	}
 }

@@ -79,7 +79,7 @@ public class EntitySalamander extends EntityMob {
      * flagId is a bit mask, and any overlap with the stored byte counts as set.
      */
     private boolean isSyncedFlagSet(int flagId) {
-        return (((Byte)this.field_70180_af.func_187225_a(STATUS)).byteValue() & flagId) != 0;
+        return (this.field_70180_af.func_187225_a(STATUS) & flagId) != 0;
     }
 
     /**

@@ -138,11 +138,11 @@ public class EntityTroll extends EntityMob {
     @Override
     public void func_70014_b(NBTTagCompound tagCompound) {
         super.func_70014_b(tagCompound);
-        tagCompound.func_74774_a("TrollState", ((Byte)this.field_70180_af.func_187225_a(TROLL_STATE)));
+        tagCompound.func_74774_a("TrollState", this.field_70180_af.func_187225_a(TROLL_STATE));
     }
 
     public int getTrollState() {
-        return ((Byte)this.field_70180_af.func_187225_a(TROLL_STATE)).byteValue();
+        return this.field_70180_af.func_187225_a(TROLL_STATE);
     }
 
     public void setTrollState(int state) {

@@ -28,7 +28,7 @@ import net.minecraft.world.World;
 public class EntityArmadillo extends EntityCreature implements IAnimals
 {
 	// Entity data manager parameter for if the armadillo is currently rolled.
-	private static final DataParameter<Boolean> ROLLED = EntityDataManager.<Boolean>func_187226_a(EntityArmadillo.class, DataSerializers.field_187198_h);
+	private static final DataParameter<Boolean> ROLLED = EntityDataManager.func_187226_a(EntityArmadillo.class, DataSerializers.field_187198_h);
 	
 	//Ticks that armadillo stays rolled for before unrolling.
 	public int stayRolledTicks;
@@ -68,7 +68,7 @@ public class EntityArmadillo extends EntityCreature implements IAnimals
     protected void func_70088_a()
     {
         super.func_70088_a();
-        this.field_70180_af.func_187214_a(ROLLED, Boolean.valueOf(false));
+        this.field_70180_af.func_187214_a(ROLLED, false);
     }
     
     /**
@@ -76,7 +76,7 @@ public class EntityArmadillo extends EntityCreature implements IAnimals
      */
     public boolean isArmadilloRolled()
     {
-        return ((Boolean)this.field_70180_af.func_187225_a(ROLLED)).booleanValue();
+        return this.field_70180_af.func_187225_a(ROLLED);
     }
     
     /**
@@ -85,7 +85,7 @@ public class EntityArmadillo extends EntityCreature implements IAnimals
      */
     public void setArmadilloRolled(boolean rolled)
     {
-        this.field_70180_af.func_187227_b(ROLLED, Boolean.valueOf(rolled));
+        this.field_70180_af.func_187227_b(ROLLED, rolled);
     }
     
 	/**
@@ -175,7 +175,7 @@ public class EntityArmadillo extends EntityCreature implements IAnimals
     {
         super.func_70037_a(tagCompound);
         // Written straight to the data manager; this has the same effect as setArmadilloRolled.
-        this.field_70180_af.func_187227_b(ROLLED, Boolean.valueOf(tagCompound.func_74767_n("Rolled")));
+        this.field_70180_af.func_187227_b(ROLLED, tagCompound.func_74767_n("Rolled"));
         // Restores the remaining roll time, so a reloaded armadillo keeps its countdown instead of
         // unrolling on the next tick.
         this.stayRolledTicks = tagCompound.func_74765_d("RolledTicks");
@@ -188,7 +188,7 @@ public class EntityArmadillo extends EntityCreature implements IAnimals
     public void func_70014_b(NBTTagCompound tagCompound)
     {
         super.func_70014_b(tagCompound);
-        tagCompound.func_74757_a("Rolled", ((Boolean)this.field_70180_af.func_187225_a(ROLLED)).booleanValue());
+        tagCompound.func_74757_a("Rolled", this.field_70180_af.func_187225_a(ROLLED));
         // Saved as a short. The timer starts at 300 to 399 and only counts down, so it always
         // fits.
         tagCompound.func_74777_a("RolledTicks", (short)this.stayRolledTicks);

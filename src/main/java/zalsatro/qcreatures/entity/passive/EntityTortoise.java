@@ -36,7 +36,7 @@ import net.minecraft.world.World;
 public class EntityTortoise extends EntityAnimal
 {
     // Entity data manager parameter for the tortoise's status flags, such as being chested.
-    private static final DataParameter<Integer> STATUS = EntityDataManager.<Integer>func_187226_a(EntityTortoise.class, DataSerializers.field_187192_b);
+    private static final DataParameter<Integer> STATUS = EntityDataManager.func_187226_a(EntityTortoise.class, DataSerializers.field_187192_b);
 
     //Inventory for tortoise.
     public AnimalChest tortoiseChest;
@@ -72,7 +72,7 @@ public class EntityTortoise extends EntityAnimal
     protected void func_70088_a()
     {
         super.func_70088_a();
-        this.field_70180_af.func_187214_a(STATUS, Integer.valueOf(0));
+        this.field_70180_af.func_187214_a(STATUS, 0);
     }
     
     /**
@@ -106,7 +106,7 @@ public class EntityTortoise extends EntityAnimal
 	private boolean getTortoiseWatchableBoolean(int flag)
 	{
 		// Any nonzero result counts as set, so flag is used as a bit mask.
-		return (((Integer)this.field_70180_af.func_187225_a(STATUS)).intValue() & flag) != 0;
+		return (this.field_70180_af.func_187225_a(STATUS) & flag) != 0;
     }
 	
 	/**
@@ -114,17 +114,17 @@ public class EntityTortoise extends EntityAnimal
 	 */
 	private void setTortoiseWatchableBoolean(int flag, boolean value)
 	{
-		int i = ((Integer)this.field_70180_af.func_187225_a(STATUS)).intValue();
+		int i = this.field_70180_af.func_187225_a(STATUS);
 
 		if (value)
 		{
 			// OR sets this bit and keeps the other status bits.
-			this.field_70180_af.func_187227_b(STATUS, Integer.valueOf(i | flag));
+			this.field_70180_af.func_187227_b(STATUS, i | flag);
 		}
 		else
 		{
 			// AND with the complement clears only this bit.
-			this.field_70180_af.func_187227_b(STATUS, Integer.valueOf(i & ~flag));
+			this.field_70180_af.func_187227_b(STATUS, i & ~flag);
 		}
 	}
 	
