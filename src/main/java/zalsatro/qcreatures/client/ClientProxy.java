@@ -157,7 +157,7 @@ public class ClientProxy extends CommonProxy {
 			Render<E> renderer = null;
 
 			try {
-				renderer = renderClass.getConstructor(new Class[]{RenderManager.class}).newInstance(manager);
+				renderer = renderClass.getConstructor(RenderManager.class).newInstance(manager);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

@@ -79,7 +79,7 @@ public class EntityBubble extends Entity {
 			float offsetY = (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.5f;
 			float offsetZ = (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.5f;
 			this.field_70170_p.func_175688_a(EnumParticleTypes.WATER_BUBBLE, this.field_70165_t + offsetX, this.field_70163_u + offsetY,
-					this.field_70161_v + offsetZ, 0.0d, 0.0d, 0.0d, new int[0]);
+					this.field_70161_v + offsetZ, 0.0d, 0.0d, 0.0d);
 		}
 		
 		this.func_70106_y();

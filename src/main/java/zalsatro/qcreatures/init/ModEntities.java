@@ -33,12 +33,12 @@ public class ModEntities {
      * Only entities registered with an egg land here. ThrowableBlock and Bubble are absent, so
      * createEntityByName returns null for them.
      */
-    public static final Map<String, Class<? extends Entity>> NAME_TO_CLASS = Maps.<String, Class<? extends Entity>>newHashMap();
+    public static final Map<String, Class<? extends Entity>> NAME_TO_CLASS = Maps.newHashMap();
     /**
      * The linked map keeps insertion order, so eggs iterate from Octopus to Blowfish as
      * registered.
      */
-    public static final Map<String, EntityList.EntityEggInfo> ENTITY_EGGS = Maps.<String, EntityList.EntityEggInfo>newLinkedHashMap();
+    public static final Map<String, EntityList.EntityEggInfo> ENTITY_EGGS = Maps.newLinkedHashMap();
     
     public static void init() {
 	    // IDs must differ from each other within this mod; 2 is unused, and the non-egg entities
@@ -86,7 +86,7 @@ public class ModEntities {
         try {
             Class<? extends Entity> entityClass = NAME_TO_CLASS.get(entityName);
             if (entityClass != null) {
-                entity = (Entity) ((Class<?>) entityClass).getConstructor(new Class[] {World.class}).newInstance(new Object[] {worldIn});
+                entity = entityClass.getConstructor(World.class).newInstance(worldIn);
             }
         } catch (Exception e) {
             e.printStackTrace();

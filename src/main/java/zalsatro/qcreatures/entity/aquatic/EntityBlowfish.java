@@ -96,7 +96,7 @@ public class EntityBlowfish extends EntitySwimming {
 					for (int i = 0; i < bubbles; ++i) {
 						this.field_70170_p.func_175688_a(EnumParticleTypes.WATER_BUBBLE, this.field_70165_t + lookVec.field_72450_a,
 								this.func_174813_aQ().field_72338_b + this.func_70047_e() + lookVec.field_72448_b,
-								this.field_70161_v + lookVec.field_72449_c, 0.0d, 0.0d, 0.0d, new int[0]);
+								this.field_70161_v + lookVec.field_72449_c, 0.0d, 0.0d, 0.0d);
 					}
 					
 					// Only the server spawns a real bubble, only once the 40-count cooldown from

@@ -57,7 +57,7 @@ public class EntitySalamander extends EntityMob {
         this.field_70714_bg.func_75776_a(3, new EntityAILookIdle(this));
         this.field_70714_bg.func_75776_a(4, new EntityAIWander(this, 1.0D, 200));
         this.field_70714_bg.func_75776_a(5, new EntityAIMoveTowardsRestriction(this, 1.0D));
-        this.field_70715_bh.func_75776_a(0, new EntityAIHurtByTarget(this, false, new Class[0]));
+        this.field_70715_bh.func_75776_a(0, new EntityAIHurtByTarget(this, false));
     }
 
     @Override
