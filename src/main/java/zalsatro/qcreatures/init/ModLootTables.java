@@ -33,8 +33,7 @@ public class ModLootTables {
 	 * to LootTableList.func_186375_a and its result is returned.
 	 */
 	private static ResourceLocation register(String id) {
-		ResourceLocation resourcelocation = new ResourceLocation("qcreatures", id);
-		return LootTableList.func_186375_a(resourcelocation);
+		return LootTableList.func_186375_a(new ResourceLocation("qcreatures", id));
 	}
 	
 }

@@ -39,7 +39,6 @@ public class WorldSpawner {
 			if (!entityplayer.func_175149_v()) {
 				int playerX = MathHelper.func_76128_c(entityplayer.field_70165_t / 16.0D);
 				int playerZ = MathHelper.func_76128_c(entityplayer.field_70161_v / 16.0D);
-				int center = 8;
 
 				for (int x = -8; x <= 8; ++x) {
 					for (int z = -8; z <= 8; ++z) {

@@ -271,12 +271,10 @@ public class EntityTortoise extends EntityAnimal
 	@Override
 	public boolean func_184645_a(EntityPlayer player, EnumHand hand, @Nullable ItemStack stack)
 	{
-		ItemStack heldItem = stack;
-
 		// Food is checked first, so feeding a chested tortoise does not open its inventory.
-		if (heldItem != null && this.isTortoiseFood(heldItem.func_77973_b()))
+		if (stack != null && this.isTortoiseFood(stack.func_77973_b()))
 		{
-			this.func_175505_a(player, heldItem);
+			this.func_175505_a(player, stack);
 			this.func_184185_a(ModSounds.ENTITY_TORTOISE_EATING, 1.0F, (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F + 1.0F);
 			
 			// Each feeding adds 25, capped at 100. From 0, four feedings reach 100; from 90, one
@@ -294,11 +292,11 @@ public class EntityTortoise extends EntityAnimal
 			this.openTortoiseGui(player);
 			return true;
 		}
-		else if(this.happiness > 0 && heldItem != null && heldItem.func_77973_b() == Item.func_150898_a(Blocks.field_150486_ae))
+		else if(this.happiness > 0 && stack != null && stack.func_77973_b() == Item.func_150898_a(Blocks.field_150486_ae))
 		{
 			// A chest is accepted only while happiness is above 0. The held chest is used up and
 			// the chested bit is set.
-			this.func_175505_a(player, heldItem);
+			this.func_175505_a(player, stack);
 			this.setTortoiseChested(true);
 			this.func_184185_a(SoundEvents.field_187665_Y, 1.0F, (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F + 1.0F);
 			return true;

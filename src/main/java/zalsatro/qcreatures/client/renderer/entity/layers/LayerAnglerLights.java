@@ -45,9 +45,6 @@ public class LayerAnglerLights implements LayerRenderer<EntityAngler>
         GlStateManager.func_179140_f();
         // Invisible anglers skip depth writes so the glow does not hide what lies behind them.
         GlStateManager.func_179132_a( !angler.func_82150_aj() );
-        int lightX = 61680;
-        int lightY = 61680;
-        int lightZ = 0;
         // Full brightness so the lights glow in the dark
         OpenGlHelper.func_77475_a( OpenGlHelper.field_77476_b, 61680.0F, 0.0F );
         // White tint keeps the texture's own colours.
