@@ -27,9 +27,7 @@ public class SpawnList {
 
 	static
 	{
-		// The cast through raw Class is unchecked, so nothing here confirms the class extends
-		// EntityLiving.
-		addEntry(new Entry((Class<? extends EntityLiving>) (Class) EntityOctopus.class, 0.2f));
+		addEntry(new Entry(EntityOctopus.class, 0.2f));
 		addEntry(new Entry(EntityTortoise.class, 0.5f)
 		{
 			@Override

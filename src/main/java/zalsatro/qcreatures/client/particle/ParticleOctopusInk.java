@@ -28,7 +28,7 @@ public class ParticleOctopusInk extends Particle
         // The random divisor lies in [0.2, 1.0), so the base lifetime is 8 to 40 ticks. For
         // example, 0.5 gives 8 / 0.6 = 13. Times a maxAge of 2, that is 26.
         this.field_70547_e = (int)(8.0D / (Math.random() * 0.8D + 0.2D));
-        this.field_70547_e = (int)((float)this.field_70547_e * maxAge);
+        this.field_70547_e = (int)(this.field_70547_e * maxAge);
     }
 
     /**

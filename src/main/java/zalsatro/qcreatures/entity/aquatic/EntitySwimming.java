@@ -59,8 +59,8 @@ public abstract class EntitySwimming extends EntityCreature {
         if (!this.func_70090_H() && this.field_70122_E && this.field_70146_Z.nextInt(20) == 0) {
             this.field_70181_x += 0.4D;
             // The horizontal nudge on each axis is uniform in [-0.2, 0.2).
-            this.field_70159_w += (double)((this.field_70146_Z.nextFloat() * 2.0F - 1.0F) * 0.2F);
-            this.field_70179_y += (double)((this.field_70146_Z.nextFloat() * 2.0F - 1.0F) * 0.2F);
+            this.field_70159_w += (this.field_70146_Z.nextFloat() * 2.0F - 1.0F) * 0.2F;
+            this.field_70179_y += (this.field_70146_Z.nextFloat() * 2.0F - 1.0F) * 0.2F;
             // A random facing in [0, 360).
             this.field_70177_z = this.field_70146_Z.nextFloat() * 360.0F;
             this.field_70122_E = false;
@@ -141,7 +141,7 @@ public abstract class EntitySwimming extends EntityCreature {
                 double deltaZ = this.field_75644_d - this.swimmingEntity.field_70161_v;
                 // This is the squared distance; the next line turns it into the actual distance.
                 double distance = (deltaX * deltaX + deltaY * deltaY + deltaZ * deltaZ);
-                distance = (double)MathHelper.func_76133_a(distance);
+                distance = MathHelper.func_76133_a(distance);
                 // deltaY becomes the vertical share of the full 3D offset. For a target 3 up and 4
                 // across, the distance is 5 and deltaY is 0.6.
                 deltaY /= distance;

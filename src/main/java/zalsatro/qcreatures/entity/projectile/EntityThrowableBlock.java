@@ -68,9 +68,9 @@ public class EntityThrowableBlock extends Entity {
 		// Hit checks and removal happen only where field_72995_K is false.
 		if (!field_70170_p.field_72995_K) {
             if (!field_70122_E) {
-    			List list = field_70170_p.func_72839_b(this, func_174813_aQ().func_72321_a(field_70159_w, field_70181_x, field_70179_y).func_72314_b(1.0D, 1.0D, 1.0D));
+    			List<Entity> list = field_70170_p.func_72839_b(this, func_174813_aQ().func_72321_a(field_70159_w, field_70181_x, field_70179_y).func_72314_b(1.0D, 1.0D, 1.0D));
                 for (int i = 0; i < list.size(); ++i) {
-                	Entity entity = (Entity) list.get(i);
+                	Entity entity = list.get(i);
                     // The thrower is skipped. The loop stops at the first target whose
                     // func_70097_a returns true for 4 damage, so one throw hits at most once.
                     if (entity.func_70067_L() && entity != throwingEntity) {
