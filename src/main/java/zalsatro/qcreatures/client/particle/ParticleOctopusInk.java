@@ -14,12 +14,12 @@ public class ParticleOctopusInk extends Particle
 {
     public ParticleOctopusInk(World worldIn, double xCoordIn, double yCoordIn, double zCoordIn, float scale, float maxAge)
     {
-        // The base constructor is given zero speed; lines 15-17 then cut whatever motion it leaves
-        // to a tenth.
+        // The base constructor is given zero speed; the next three lines then cut whatever motion it
+        // leaves to a tenth.
         super(worldIn, xCoordIn, yCoordIn, zCoordIn, 0.0D, 0.0D, 0.0D);
-        this.field_187129_i *= 0.10000000149011612D;
-        this.field_187130_j *= 0.10000000149011612D;
-        this.field_187131_k *= 0.10000000149011612D;
+        this.field_187129_i *= 0.1F;
+        this.field_187130_j *= 0.1F;
+        this.field_187131_k *= 0.1F;
         this.field_70551_j = 0.0F;
         this.field_70553_i = 0.0F;
         this.field_70552_h = 0.0F;
@@ -56,15 +56,15 @@ public class ParticleOctopusInk extends Particle
         this.field_187130_j -= 5.0E-4D;
         this.func_187110_a(this.field_187129_i, this.field_187130_j, this.field_187131_k);
         // 4% drag per tick on all axes.
-        this.field_187129_i *= 0.9599999785423279D;
-        this.field_187130_j *= 0.9599999785423279D;
-        this.field_187131_k *= 0.9599999785423279D;
+        this.field_187129_i *= 0.96F;
+        this.field_187130_j *= 0.96F;
+        this.field_187131_k *= 0.96F;
 
         // When this flag is set, horizontal motion loses a further 30%.
         if (this.field_187132_l)
         {
-            this.field_187129_i *= 0.699999988079071D;
-            this.field_187131_k *= 0.699999988079071D;
+            this.field_187129_i *= 0.7F;
+            this.field_187131_k *= 0.7F;
         }
     }
 }

@@ -34,9 +34,9 @@ public class RenderThrowableBlock extends Render<EntityThrowableBlock>
         BlockRendererDispatcher blockrendererdispatcher = Minecraft.func_71410_x().func_175602_ab();
         // Every transform up to the matching pop is confined to this block.
         GlStateManager.func_179094_E();
-        // Lift by half a block so the translation at 176 can centre the block on the entity.
+        // Lift by half a block so the translation below can centre the block on the entity.
         GlStateManager.func_179109_b((float)x, (float)y + 0.5F, (float)z);
-        // Binds the block atlas from line 188, which the block render samples from.
+        // Binds the block atlas that func_110775_a returns, which the block render samples from.
         this.func_180548_c(entity);
         GlStateManager.func_179109_b(-0.5F, -0.5F, -0.5F);
         // Always the default stone state, whatever the entity carries, lit by the entity's
