@@ -58,7 +58,7 @@ public class EntityBubble extends Entity {
 			for (EntityLivingBase entity : entities) {
 				// Only the server applies 300 through func_70050_g, but the pop runs on both sides
 				// so each side shows particles.
-				if (entity.func_70648_aU() == false) {
+				if (!entity.func_70648_aU()) {
 					if (!this.field_70170_p.field_72995_K) {
 						entity.func_70050_g(300);
 					}

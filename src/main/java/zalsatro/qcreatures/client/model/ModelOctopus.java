@@ -27,15 +27,15 @@ public class ModelOctopus extends ModelBase
             this.octopusTentacles[i] = new ModelRenderer(this, 48, 0);
             // Angle is i*2pi/8 on a radius of 7. For example, i=2 gives pi/2, which places the
             // tentacle at (0, 16, 7).
-            double d0 = (i * Math.PI * 2.0D) / this.octopusTentacles.length;
-            float f = (float)Math.cos(d0) * 7.0F;
-            float f1 = (float)Math.sin(d0) * 7.0F;
+            double angle = (i * Math.PI * 2.0D) / this.octopusTentacles.length;
+            float x = (float)Math.cos(angle) * 7.0F;
+            float z = (float)Math.sin(angle) * 7.0F;
             this.octopusTentacles[i].func_78789_a(-2.0F, 0.0F, -2.0F, 4, 12, 4);
-            this.octopusTentacles[i].func_78793_a(f, 16.0F, f1);
+            this.octopusTentacles[i].func_78793_a(x, 16.0F, z);
             // Yaw is pi/2 minus the placement angle so each tentacle faces outward from the
             // center. For example, i=0 gives pi/2.
-            d0 = (i * Math.PI * -2.0D) / this.octopusTentacles.length + Math.PI / 2.0D;
-            this.octopusTentacles[i].field_78796_g = (float)d0;
+            angle = (i * Math.PI * -2.0D) / this.octopusTentacles.length + Math.PI / 2.0D;
+            this.octopusTentacles[i].field_78796_g = (float)angle;
         }
     }
 

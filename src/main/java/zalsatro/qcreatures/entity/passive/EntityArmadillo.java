@@ -206,12 +206,12 @@ public class EntityArmadillo extends EntityCreature implements IAnimals
     @Override
     public boolean func_70601_bi()
     {
-        int i = MathHelper.func_76128_c(this.field_70165_t);
+        int x = MathHelper.func_76128_c(this.field_70165_t);
         // Uses the bottom of the bounding box, so the block checked below is the one the feet rest
         // on.
-        int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b);
-        int k = MathHelper.func_76128_c(this.field_70161_v);
-        BlockPos blockpos = new BlockPos(i, j, k);
+        int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b);
+        int z = MathHelper.func_76128_c(this.field_70161_v);
+        BlockPos blockpos = new BlockPos(x, y, z);
         Block block = this.field_70170_p.func_180495_p(blockpos.func_177977_b()).func_177230_c();
         // The block under the feet must be one of the two listed blocks, and the light at the feet
         // must be above 8, before the superclass rules are checked.

@@ -114,17 +114,17 @@ public class EntityTortoise extends EntityAnimal
 	 */
 	private void setTortoiseWatchableBoolean(int flag, boolean value)
 	{
-		int i = this.field_70180_af.func_187225_a(STATUS);
+		int flags = this.field_70180_af.func_187225_a(STATUS);
 
 		if (value)
 		{
 			// OR sets this bit and keeps the other status bits.
-			this.field_70180_af.func_187227_b(STATUS, i | flag);
+			this.field_70180_af.func_187227_b(STATUS, flags | flag);
 		}
 		else
 		{
 			// AND with the complement clears only this bit.
-			this.field_70180_af.func_187227_b(STATUS, i & ~flag);
+			this.field_70180_af.func_187227_b(STATUS, flags & ~flag);
 		}
 	}
 	
@@ -236,11 +236,11 @@ public class EntityTortoise extends EntityAnimal
                 NBTTagCompound slotTag = itemList.func_150305_b(i);
                 // & 255 turns the signed byte back into 0 to 255. Slots at or past the chest size
                 // (54) are skipped below.
-                int j = slotTag.func_74771_c("Slot") & 255;
+                int slot = slotTag.func_74771_c("Slot") & 255;
                 //If attached item in slot is within inventory slots, add it to the inventory slots.
-                if (j < this.tortoiseChest.func_70302_i_())
+                if (slot < this.tortoiseChest.func_70302_i_())
                 {
-                    this.tortoiseChest.func_70299_a(j, ItemStack.func_77949_a(slotTag));
+                    this.tortoiseChest.func_70299_a(slot, ItemStack.func_77949_a(slotTag));
                 }
             }
         }
@@ -321,13 +321,13 @@ public class EntityTortoise extends EntityAnimal
     {
         // Grows the box 4 blocks on each horizontal side and 2 vertically. Floor and ceil with
         // exclusive upper bounds cover every block the box touches.
-        AxisAlignedBB AxisAlignedBB = this.func_174813_aQ().func_72314_b(4.0D, 2.0D, 4.0D);
-        int minX = MathHelper.func_76128_c(AxisAlignedBB.field_72340_a);
-        int maxX = MathHelper.func_76143_f(AxisAlignedBB.field_72336_d);
-        int minY = MathHelper.func_76128_c(AxisAlignedBB.field_72338_b);
-        int maxY = MathHelper.func_76143_f(AxisAlignedBB.field_72337_e);
-        int minZ = MathHelper.func_76128_c(AxisAlignedBB.field_72339_c);
-        int maxZ = MathHelper.func_76143_f(AxisAlignedBB.field_72334_f);
+        AxisAlignedBB searchBox = this.func_174813_aQ().func_72314_b(4.0D, 2.0D, 4.0D);
+        int minX = MathHelper.func_76128_c(searchBox.field_72340_a);
+        int maxX = MathHelper.func_76143_f(searchBox.field_72336_d);
+        int minY = MathHelper.func_76128_c(searchBox.field_72338_b);
+        int maxY = MathHelper.func_76143_f(searchBox.field_72337_e);
+        int minZ = MathHelper.func_76128_c(searchBox.field_72339_c);
+        int maxZ = MathHelper.func_76143_f(searchBox.field_72334_f);
 
         BlockPos.PooledMutableBlockPos pooledmutableblockpos = BlockPos.PooledMutableBlockPos.func_185346_s();
 
