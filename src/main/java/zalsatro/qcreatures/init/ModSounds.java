@@ -42,7 +42,7 @@ public class ModSounds {
      */
     private static SoundEvent registerSound(String soundName) {
         ResourceLocation soundLocation = new ResourceLocation("qcreatures", soundName);
-        return GameRegistry.<SoundEvent>register(new SoundEvent(soundLocation).setRegistryName(soundLocation));
+        return GameRegistry.register(new SoundEvent(soundLocation).setRegistryName(soundLocation));
     }
 	
 }
