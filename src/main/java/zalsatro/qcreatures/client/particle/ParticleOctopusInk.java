@@ -14,8 +14,8 @@ public class ParticleOctopusInk extends Particle
 {
     public ParticleOctopusInk(World worldIn, double xCoordIn, double yCoordIn, double zCoordIn, float scale, float maxAge)
     {
-        // The base constructor is given zero speed; the next three lines then cut whatever motion it
-        // leaves to a tenth.
+        // The base constructor is given zero speed; the three lines after it then cut whatever
+        // motion it leaves to a tenth.
         super(worldIn, xCoordIn, yCoordIn, zCoordIn, 0.0D, 0.0D, 0.0D);
         this.field_187129_i *= 0.1F;
         this.field_187130_j *= 0.1F;
